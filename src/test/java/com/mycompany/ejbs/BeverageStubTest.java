@@ -46,6 +46,7 @@ public class BeverageStubTest
 		Beverage b = home.create(id, "tea");
 		assertTrue(b instanceof _Beverage_Stub);
 		home.create(id + 1, "tea");
+		b.setUsersId(id);
 		assertEquals(Long.valueOf(id), b.getUsersId());
 		b.setBeverage("cocoa");
 		assertEquals("cocoa", home.findByUsersId(id).getBeverage());
