@@ -126,7 +126,8 @@ public class EJSHome
 		remove(handle.getEJBObject().getPrimaryKey());
 	}
 
-	private EJSWrapper wrapperFor(Object key)
+	/** The key's wrapper, made and exported on first use. */
+	public EJSWrapper wrapperFor(Object key)
 		throws RemoteException
 	{
 		EJSWrapper wrapper = wrappers.get(key);

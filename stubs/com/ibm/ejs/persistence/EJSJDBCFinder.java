@@ -43,7 +43,7 @@ public class EJSJDBCFinder implements EJSFinder
 			throw new NoSuchElementException();
 		onRow = null;
 		try {
-			return persister.home.activateBean(persister.getPrimaryKey(resultSet));
+			return persister.home.wrapperFor(persister.getPrimaryKey(resultSet));
 		} catch (Exception ex) {
 			throw new EJBException(ex);
 		}
