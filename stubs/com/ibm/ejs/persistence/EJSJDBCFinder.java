@@ -51,10 +51,6 @@ public class EJSJDBCFinder implements EJSFinder
 
 	public void close()
 	{
-		try {
-			persister.returnPreparedStatement(statement);
-		} catch (SQLException ex) {
-			throw new EJBException(ex);
-		}
+		persister.returnPreparedStatement(statement);
 	}
 }

@@ -10,6 +10,7 @@ import java.rmi.RemoteException;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
+import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 
 public abstract class EJSJDBCPersister
@@ -38,9 +39,12 @@ public abstract class EJSJDBCPersister
 	}
 
 	protected void returnPreparedStatement(PreparedStatement ps)
-		throws SQLException
 	{
-		ps.close();
+		try {
+			ps.close();
+		} catch (SQLException ex) {
+			throw new EJBException(ex);
+		}
 	}
 
 	/** Every call stores its bean when it ends, so nothing is pending when a finder runs. */

@@ -264,6 +264,8 @@ public class EJSJDBCPersisterCMPBeverageBean
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			if (pstmt != null)
+				super.returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -312,6 +314,8 @@ public class EJSJDBCPersisterCMPBeverageBean
 			// Once the finder exists, it is closed on every path.
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+				super.returnPreparedStatement(pstmt);
 		}
 
 		if (result == null)
