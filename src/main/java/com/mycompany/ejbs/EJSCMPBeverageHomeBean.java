@@ -32,7 +32,7 @@ public class EJSCMPBeverageHomeBean
 		throws 	java.rmi.RemoteException,
 				javax.ejb.FinderException
 	{
-		return (Beverage) ((EJSJDBCPersisterCMPBeverageBean) super.persister).findByUsersId(usersId);
+		return ((EJSJDBCPersisterCMPBeverageBean) super.persister).findByUsersId(usersId);
 	}
 
 // findByPrimaryKey
@@ -40,7 +40,7 @@ public class EJSCMPBeverageHomeBean
 		throws 	java.rmi.RemoteException,
 				javax.ejb.FinderException
 	{
-		return (Beverage) ((EJSJDBCPersisterCMPBeverageBean) super.persister).findByPrimaryKey(primaryKey);
+		return ((EJSJDBCPersisterCMPBeverageBean) super.persister).findByPrimaryKey(primaryKey);
 	}
 
 

@@ -51,7 +51,7 @@ public class EJSRemoteCMPBeverage
 		try {
 			// call preInvoke - need bean reference
 			BeverageBean _EJS_beanRef = (BeverageBean) super.container.preInvoke(this, 1, _EJS_s);
-			_EJS_result = (java.lang.Long) _EJS_beanRef.getUsersId(
+			_EJS_result = _EJS_beanRef.getUsersId(
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -100,7 +100,7 @@ public class EJSRemoteCMPBeverage
 		try {
 			// call preInvoke - need bean reference
 			BeverageBean _EJS_beanRef = (BeverageBean) super.container.preInvoke(this, 3, _EJS_s);
-			_EJS_result = (String) _EJS_beanRef.getBeverage(
+			_EJS_result = _EJS_beanRef.getBeverage(
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);

@@ -33,7 +33,7 @@ public class EJSRemoteCMPBeverageHome
 		try {
 			// call preInvoke - need bean reference
 			EJSCMPBeverageHomeBean _EJS_beanRef = (EJSCMPBeverageHomeBean) super.container.preInvoke(this, 0, _EJS_s);
-			_EJS_result = (Beverage) _EJS_beanRef.create(usersId 
+			_EJS_result = _EJS_beanRef.create(usersId 
 				, beverage 
 			);
 		} catch (javax.ejb.CreateException ex) {
@@ -69,7 +69,7 @@ public class EJSRemoteCMPBeverageHome
 		try {
 			// call preInvoke - need bean reference
 			EJSCMPBeverageHomeBean _EJS_beanRef = (EJSCMPBeverageHomeBean) super.container.preInvoke(this, 1, _EJS_s);
-			_EJS_result = (Beverage) _EJS_beanRef.findByPrimaryKey(key 
+			_EJS_result = _EJS_beanRef.findByPrimaryKey(key 
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -99,7 +99,7 @@ public class EJSRemoteCMPBeverageHome
 		try {
 			// call preInvoke - need bean reference
 			EJSCMPBeverageHomeBean _EJS_beanRef = (EJSCMPBeverageHomeBean) super.container.preInvoke(this, 2, _EJS_s);
-			_EJS_result = (Beverage) _EJS_beanRef.findByUsersId(usersId 
+			_EJS_result = _EJS_beanRef.findByUsersId(usersId 
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -129,7 +129,7 @@ public class EJSRemoteCMPBeverageHome
 		try {
 			// call preInvoke - need bean reference
 			EJSCMPBeverageHomeBean _EJS_beanRef = (EJSCMPBeverageHomeBean) super.container.preInvoke(this, 3, _EJS_s);
-			_EJS_result = (java.util.Enumeration) _EJS_beanRef.findByBeverage(beverage 
+			_EJS_result = _EJS_beanRef.findByBeverage(beverage 
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -160,7 +160,7 @@ public class EJSRemoteCMPBeverageHome
 		try {
 			// call preInvoke - need bean reference
 			EJSCMPBeverageHomeBean _EJS_beanRef = (EJSCMPBeverageHomeBean) super.container.preInvoke(this, 4, _EJS_s);
-			_EJS_result = (javax.ejb.EJBMetaData) _EJS_beanRef.getEJBMetaData(
+			_EJS_result = _EJS_beanRef.getEJBMetaData(
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -186,7 +186,7 @@ public class EJSRemoteCMPBeverageHome
 		try {
 			// call preInvoke - need bean reference
 			EJSCMPBeverageHomeBean _EJS_beanRef = (EJSCMPBeverageHomeBean) super.container.preInvoke(this, 5, _EJS_s);
-			_EJS_result = (javax.ejb.HomeHandle) _EJS_beanRef.getHomeHandle(
+			_EJS_result = _EJS_beanRef.getHomeHandle(
 			);
 		} catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);

@@ -44,7 +44,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
             try {
                 InputStream istream = null;
                 try{
-                    OutputStream ostream = (OutputStream)_request("_get_EJBMetaData", true);
+                    OutputStream ostream = _request("_get_EJBMetaData", true);
                     istream = (InputStream)_invoke(ostream);
                     return (EJBMetaData)istream.read_value(EJBMetaData.class);
                 } catch(ApplicationException _exception) {
@@ -103,7 +103,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
             try {
                 InputStream istream = null;
                 try{
-                    OutputStream ostream = (OutputStream)_request("_get_homeHandle", true);
+                    OutputStream ostream = _request("_get_homeHandle", true);
                     istream = (InputStream)_invoke(ostream);
                     // HomeHandle is an abstract interface, so it is read with
                     // read_abstract_interface. The reply may carry either an object reference or a
@@ -143,7 +143,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
             try {
                 InputStream istream = null;
                 try{
-                    OutputStream ostream = (OutputStream)_request("remove__java_lang_Object", true);
+                    OutputStream ostream = _request("remove__java_lang_Object", true);
                     // The parameter is java.lang.Object, so it is written as an RMI-IIOP "any",
                     // which carries a type code along with the value.
                     Util.writeAny(ostream, obj);
@@ -197,7 +197,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
             try {
                 InputStream istream = null;
                 try{
-                    OutputStream ostream = (OutputStream)_request("remove__javax_ejb_Handle", true);
+                    OutputStream ostream = _request("remove__javax_ejb_Handle", true);
                     // A Handle may be sent as a reference or a value, so it is written as an
                     // abstract object.
                     Util.writeAbstractObject(ostream, handle);

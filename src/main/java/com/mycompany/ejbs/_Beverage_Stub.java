@@ -177,7 +177,7 @@ public class _Beverage_Stub extends javax.rmi.CORBA.Stub implements com.mycompan
                     in = _invoke(out);
                     // The primary key is typed as Object, so it travels as a CORBA any carrying
                     // its own type information.
-                    return (java.lang.Object) javax.rmi.CORBA.Util.readAny(in);
+                    return javax.rmi.CORBA.Util.readAny(in);
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = ex.getInputStream();
                     String _id = in.read_string();
@@ -207,7 +207,7 @@ public class _Beverage_Stub extends javax.rmi.CORBA.Stub implements com.mycompan
             try {
                 com.mycompany.ejbs.Beverage _servant = (com.mycompany.ejbs.Beverage) _so.servant;
                 java.lang.Object _wrapper_res = _servant.getPrimaryKey();
-                return (java.lang.Object) javax.rmi.CORBA.Util.copyObject(_wrapper_res, _orb());
+                return javax.rmi.CORBA.Util.copyObject(_wrapper_res, _orb());
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(exCopy);
