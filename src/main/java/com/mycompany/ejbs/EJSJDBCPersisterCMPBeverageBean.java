@@ -73,7 +73,6 @@ public class EJSJDBCPersisterCMPBeverageBean
 	public void _create(javax.ejb.EntityBean eb)
 		throws Exception
 	{
-		Object objectTemp = null;
 		BeverageBean b = (BeverageBean) eb;
 
 
@@ -101,7 +100,6 @@ public class EJSJDBCPersisterCMPBeverageBean
 	public void hydrate(javax.ejb.EntityBean eb, Object data, Object pKey)
 		throws Exception
 	{
-		Object objectTemp = null;
 		BeverageBean b = (BeverageBean) eb;
 
 		BeverageKey _primaryKey = (BeverageKey) pKey;
@@ -119,7 +117,6 @@ public class EJSJDBCPersisterCMPBeverageBean
 	public void load(javax.ejb.EntityBean eb, Object pKey, boolean forUpdate)
 		throws Exception
 	{
-		Object objectTemp = null;
 		BeverageBean b = (BeverageBean) eb;
 
 		BeverageKey _primaryKey = (BeverageKey) pKey;
@@ -169,7 +166,6 @@ public class EJSJDBCPersisterCMPBeverageBean
 	public void store(javax.ejb.EntityBean eb)
 		throws Exception
 	{
-		Object objectTemp = null;
 		BeverageBean b = (BeverageBean) eb;
 		BeverageKey _primaryKey = new BeverageKey();
 		_primaryKey.usersId = b.usersId;
@@ -197,7 +193,6 @@ public class EJSJDBCPersisterCMPBeverageBean
 	public void remove(javax.ejb.EntityBean eb)
 		throws Exception
 	{
-		Object objectTemp = null;
 		BeverageBean b = (BeverageBean) eb;
 		BeverageKey _primaryKey = new BeverageKey();
 		_primaryKey.usersId = b.usersId;
@@ -220,7 +215,6 @@ public class EJSJDBCPersisterCMPBeverageBean
 	{
 		BeverageKey key = new BeverageKey();
 
-		Object objectTemp = null;
 		ResultSet resultSet = (ResultSet) data;
 		// A null result set gives a null key.
 		if (resultSet != null) { 

@@ -259,8 +259,7 @@ public class _Beverage_Stub extends javax.rmi.CORBA.Stub implements com.mycompan
                 // The argument is copied before the servant sees it. The servant then cannot alter
                 // the caller's object. The boolean result needs no copy.
                 javax.ejb.EJBObject arg0Copy = (javax.ejb.EJBObject) javax.rmi.CORBA.Util.copyObject(arg0, _orb());
-                boolean _wrapper_res = _servant.isIdentical(arg0Copy);
-                return _wrapper_res;
+                return _servant.isIdentical(arg0Copy);
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -574,10 +573,9 @@ public class _Beverage_Stub extends javax.rmi.CORBA.Stub implements com.mycompan
             }
             try {
                 com.mycompany.ejbs.Beverage _servant = (com.mycompany.ejbs.Beverage) _so.servant;
-                java.lang.String _wrapper_res = _servant.getBeverage();
                 // The String result is returned without copying. Its immutability gives the same
                 // outcome as a copy.
-                return _wrapper_res;
+                return _servant.getBeverage();
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(exCopy);
