@@ -98,26 +98,26 @@ public class EJSCMPBeverageHomeBean
 	{
 		// This builds a new key holding only usersId, so later changes to the bean do not alter
 		// it.
-		BeverageKey keyClass = new BeverageKey();
+		BeverageKey key = new BeverageKey();
 		
-		BeverageBean tmpEJB = (BeverageBean)generalEJB;
+		BeverageBean bean = (BeverageBean)generalEJB;
 		
-		keyClass.usersId = tmpEJB.usersId;
+		key.usersId = bean.usersId;
 		
-		return keyClass;
+		return key;
 	}
 
 
 //
 // key for an entity from the key fields
 //
-	public BeverageKey keyFromFields(java.lang.Long f0)
+	public BeverageKey keyFromFields(java.lang.Long usersId)
 	{
-		BeverageKey keyClass = new BeverageKey();
+		BeverageKey key = new BeverageKey();
 		
-		keyClass.usersId = f0;
+		key.usersId = usersId;
 		
-		return keyClass;
+		return key;
 	}
 
 }

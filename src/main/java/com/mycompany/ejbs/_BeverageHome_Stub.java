@@ -49,10 +49,10 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                     return (EJBMetaData)istream.read_value(EJBMetaData.class);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
+                    String id = istream.read_string();
                     // No application exception is declared for this operation, so any repository
                     // ID read from the reply is reported as UnexpectedException carrying that ID.
-                    throw new UnexpectedException(msg);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
                     // A RemarshalException means the ORB wants the request sent again, for example
                     // after a location forward. The whole method is re-entered, so nothing written
@@ -111,8 +111,8 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                     return (HomeHandle)istream.read_abstract_interface(HomeHandle.class);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
-                    throw new UnexpectedException(msg);
+                    String id = istream.read_string();
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
                     return getHomeHandle();
                 } finally {
@@ -150,12 +150,12 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                     _invoke(ostream);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
+                    String id = istream.read_string();
                     // A RemoveException is rebuilt from the reply only when the repository ID
                     // matches this exact string. Any other ID becomes UnexpectedException, so this
                     // literal must match what the server writes.
-                    if(msg.equals("IDL:javax/ejb/RemoveEx:1.0")) throw (RemoveException)istream.read_value(RemoveException.class);
-                    throw new UnexpectedException(msg);
+                    if(id.equals("IDL:javax/ejb/RemoveEx:1.0")) throw (RemoveException)istream.read_value(RemoveException.class);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
                     // On a remarshal the call is retried. The method is void, so it falls through
                     // to finally and returns after the retry completes.
@@ -204,9 +204,9 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                     _invoke(ostream);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
-                    if(msg.equals("IDL:javax/ejb/RemoveEx:1.0")) throw (RemoveException)istream.read_value(RemoveException.class);
-                    throw new UnexpectedException(msg);
+                    String id = istream.read_string();
+                    if(id.equals("IDL:javax/ejb/RemoveEx:1.0")) throw (RemoveException)istream.read_value(RemoveException.class);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
                     remove(handle);
                 } finally {
@@ -232,7 +232,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
           }
      }
     
-    public com.mycompany.ejbs.Beverage create(java.lang.Long userstid, java.lang.String bevdescrip)
+    public com.mycompany.ejbs.Beverage create(java.lang.Long newUsersId, java.lang.String newBeverage)
     throws CreateException, RemoteException
     {
         if(!Util.isLocal(this)){
@@ -242,21 +242,21 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                     // The CORBA_2_3 stream is needed for write_value, which marshals the Long and
                     // String arguments as valuetypes. A null argument is encoded as a null value.
                     org.omg.CORBA_2_3.portable.OutputStream ostream = (org.omg.CORBA_2_3.portable.OutputStream)_request("create", true);
-                    ostream.write_value(userstid, java.lang.Long.class);
-                    ostream.write_value(bevdescrip, java.lang.String.class);
+                    ostream.write_value(newUsersId, java.lang.Long.class);
+                    ostream.write_value(newBeverage, java.lang.String.class);
                     istream = (InputStream)_invoke(ostream);
                     // The new bean comes back as an object reference and is narrowed to a Beverage
                     // stub by read_Object.
                     return (Beverage)istream.read_Object(Beverage.class);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
+                    String id = istream.read_string();
                     // CreateException travels as a declared user exception. Its repository ID here
                     // is this literal.
-                    if(msg.equals("IDL:javax/ejb/CreateEx:1.0")) throw (CreateException)istream.read_value(CreateException.class);
-                    throw new UnexpectedException(msg);
+                    if(id.equals("IDL:javax/ejb/CreateEx:1.0")) throw (CreateException)istream.read_value(CreateException.class);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
-                    return create(userstid, bevdescrip);
+                    return create(newUsersId, newBeverage);
                 } finally {
                     _releaseReply(istream);
                 }
@@ -265,17 +265,17 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
               }
           } else {
               ServantObject servant = _servant_preinvoke("create", BeverageHome.class);
-              if(servant == null) return create(userstid, bevdescrip);
+              if(servant == null) return create(newUsersId, newBeverage);
               try {
                   // Both arguments are copied in a single call, so that any shared references
                   // between them remain shared in the copies. The order of the array must match
                   // the unpacking that follows.
                   Object obj[] = Util.copyObjects(new Object[] {
-                      userstid, bevdescrip
+                      newUsersId, newBeverage
                   }, _orb());
-                  userstid = (java.lang.Long)obj[0];
-                  bevdescrip = (java.lang.String)obj[1];
-                  com.mycompany.ejbs.Beverage beverage = ((BeverageHome)servant.servant).create(userstid, bevdescrip);
+                  newUsersId = (java.lang.Long)obj[0];
+                  newBeverage = (java.lang.String)obj[1];
+                  com.mycompany.ejbs.Beverage beverage = ((BeverageHome)servant.servant).create(newUsersId, newBeverage);
                   // The returned Beverage is passed through copyObject, as with every other
                   // colocated result.
                   return (Beverage)Util.copyObject(beverage, _orb());
@@ -302,11 +302,11 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                     return (Beverage)istream.read_Object(Beverage.class);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
+                    String id = istream.read_string();
                     // FinderException is identified by this repository ID. Every finder on this
                     // home uses the same check.
-                    if(msg.equals("IDL:javax/ejb/FinderEx:1.0")) throw (FinderException)istream.read_value(FinderException.class);
-                    throw new UnexpectedException(msg);
+                    if(id.equals("IDL:javax/ejb/FinderEx:1.0")) throw (FinderException)istream.read_value(FinderException.class);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
                     return findByPrimaryKey(key);
                 } finally {
@@ -332,7 +332,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
           }
      }
     
-    public com.mycompany.ejbs.Beverage findByUsersId(java.lang.Long usersid)
+    public com.mycompany.ejbs.Beverage findByUsersId(java.lang.Long newUsersId)
     throws RemoteException, FinderException
     {
         if(!Util.isLocal(this)){
@@ -340,16 +340,16 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                 InputStream istream = null;
                 try{
                     org.omg.CORBA_2_3.portable.OutputStream ostream = (org.omg.CORBA_2_3.portable.OutputStream)_request("findByUsersId", true);
-                    ostream.write_value(usersid, java.lang.Long.class);
+                    ostream.write_value(newUsersId, java.lang.Long.class);
                     istream = (InputStream)_invoke(ostream);
                     return (Beverage)istream.read_Object(Beverage.class);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
-                    if(msg.equals("IDL:javax/ejb/FinderEx:1.0")) throw (FinderException)istream.read_value(FinderException.class);
-                    throw new UnexpectedException(msg);
+                    String id = istream.read_string();
+                    if(id.equals("IDL:javax/ejb/FinderEx:1.0")) throw (FinderException)istream.read_value(FinderException.class);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
-                    return findByUsersId(usersid);
+                    return findByUsersId(newUsersId);
                 } finally {
                     _releaseReply(istream);
                 }
@@ -358,10 +358,10 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
               }
           } else {
               ServantObject servant = _servant_preinvoke("findByUsersId", BeverageHome.class);
-              if(servant == null) return findByUsersId(usersid);
+              if(servant == null) return findByUsersId(newUsersId);
               try {
-                  usersid = (java.lang.Long)Util.copyObject(usersid, _orb());
-                  com.mycompany.ejbs.Beverage beverage = ((BeverageHome)servant.servant).findByUsersId(usersid);
+                  newUsersId = (java.lang.Long)Util.copyObject(newUsersId, _orb());
+                  com.mycompany.ejbs.Beverage beverage = ((BeverageHome)servant.servant).findByUsersId(newUsersId);
                   return (Beverage)Util.copyObject(beverage, _orb());
               }  catch(Throwable _exception) {
                   Throwable throwable = (Throwable)Util.copyObject(_exception, _orb());
@@ -373,7 +373,7 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
           }
      }
     
-    public Enumeration findByBeverage(java.lang.String bevdescrip)
+    public Enumeration findByBeverage(java.lang.String newBeverage)
     throws RemoteException, FinderException
     {
         if(!Util.isLocal(this)){
@@ -381,18 +381,18 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
                 InputStream istream = null;
                 try{
                     org.omg.CORBA_2_3.portable.OutputStream ostream = (org.omg.CORBA_2_3.portable.OutputStream)_request("findByBeverage", true);
-                    ostream.write_value(bevdescrip, java.lang.String.class);
+                    ostream.write_value(newBeverage, java.lang.String.class);
                     istream = (InputStream)_invoke(ostream);
                     // The Enumeration is unmarshalled as a value. Its elements therefore have to
                     // be serializable for the reply to be read.
                     return (Enumeration)istream.read_value(Enumeration.class);
                 } catch(ApplicationException _exception) {
                     istream = (InputStream)_exception.getInputStream();
-                    String msg = istream.read_string();
-                    if(msg.equals("IDL:javax/ejb/FinderEx:1.0")) throw (FinderException)istream.read_value(FinderException.class);
-                    throw new UnexpectedException(msg);
+                    String id = istream.read_string();
+                    if(id.equals("IDL:javax/ejb/FinderEx:1.0")) throw (FinderException)istream.read_value(FinderException.class);
+                    throw new UnexpectedException(id);
                 } catch(RemarshalException _exception) {
-                    return findByBeverage(bevdescrip);
+                    return findByBeverage(newBeverage);
                 } finally {
                     _releaseReply(istream);
                 }
@@ -401,11 +401,11 @@ public class _BeverageHome_Stub extends Stub implements BeverageHome
               }
           } else {
               ServantObject servant = _servant_preinvoke("findByBeverage", BeverageHome.class);
-              if(servant == null) return findByBeverage(bevdescrip);
+              if(servant == null) return findByBeverage(newBeverage);
               try {
                   // Unlike the other colocated methods, the String argument is passed without a
                   // copy. Only the returned Enumeration is copied.
-                  java.util.Enumeration enumeration = ((BeverageHome)servant.servant).findByBeverage(bevdescrip);
+                  java.util.Enumeration enumeration = ((BeverageHome)servant.servant).findByBeverage(newBeverage);
                   return (Enumeration)Util.copyObject(enumeration, _orb());
               }  catch(Throwable _exception) {
                   Throwable throwable = (Throwable)Util.copyObject(_exception, _orb());
